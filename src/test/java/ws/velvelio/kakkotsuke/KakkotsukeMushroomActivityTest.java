@@ -3,18 +3,13 @@ package ws.velvelio.kakkotsuke;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.content.ClipData;
-import android.content.ClipboardManager;
-import android.content.Context;
-import android.content.Intent;
 import android.widget.Button;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 
 /** Each job as the input method drives it: intercept launch, a tap, the returned text. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,20 +20,15 @@ public class KakkotsukeMushroomActivityTest {
 	 * when one is given, taps it, and returns the text handed back with RESULT_OK.
 	 */
 	static String result(String text, String clip, int buttonId, String label) {
-		ClipboardManager cm = (ClipboardManager) RuntimeEnvironment.getApplication()
-				.getSystemService(Context.CLIPBOARD_SERVICE);
-		cm.setPrimaryClip(ClipData.newPlainText(null, clip));
-		Intent launch = new Intent("com.adamrocker.android.simeji.ACTION_INTERCEPT")
-				.putExtra("replace_key", text);
-		Activity activity = Robolectric
-				.buildActivity(KakkotsukeMushroomActivity.class, launch).setup().get();
+		Activity activity = MushroomExample.launch(text, clip);
 		Button button = activity.findViewById(buttonId);
 		if (label != null) {
 			assertEquals(label, button.getText().toString());
 		}
 		button.performClick();
-		assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
-		return Shadows.shadowOf(activity).getResultIntent().getStringExtra("replace_key");
+		ShadowActivity shadow = Shadows.shadowOf(activity);
+		assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+		return shadow.getResultIntent().getStringExtra("replace_key");
 	}
 
 	@Test

@@ -23,15 +23,19 @@ import org.robolectric.Shadows;
 @RunWith(RobolectricTestRunner.class)
 public class MushroomExample {
 
-	@Test
-	public void run() throws Exception {
+	/** The input method's launch: clip on the clipboard, text under replace_key. */
+	static Activity launch(String text, String clip) {
 		ClipboardManager cm = (ClipboardManager) RuntimeEnvironment.getApplication()
 				.getSystemService(Context.CLIPBOARD_SERVICE);
-		cm.setPrimaryClip(ClipData.newPlainText(null, System.getProperty("clip", "")));
+		cm.setPrimaryClip(ClipData.newPlainText(null, clip));
 		Intent launch = new Intent("com.adamrocker.android.simeji.ACTION_INTERCEPT")
-				.putExtra("replace_key", System.getProperty("text", ""));
-		Activity activity = Robolectric
-				.buildActivity(KakkotsukeMushroomActivity.class, launch).setup().get();
+				.putExtra("replace_key", text);
+		return Robolectric.buildActivity(KakkotsukeMushroomActivity.class, launch).setup().get();
+	}
+
+	@Test
+	public void run() throws Exception {
+		Activity activity = launch(System.getProperty("text", ""), System.getProperty("clip", ""));
 		int id = R.id.class.getField(System.getProperty("button", "cancel_button")).getInt(null);
 		activity.findViewById(id).performClick();
 		ShadowActivity shadow = Shadows.shadowOf(activity);
