@@ -125,56 +125,56 @@ public class KakkotsukeMushroomActivity extends TabActivity implements
 			// Index 0 is the full-width tab, since it was added first.
 			tabHost.setCurrentTab(0);
 
-            mCancelButton = (Button) findViewById(R.id.cancel_button);
+            mCancelButton = findViewById(R.id.cancel_button);
             mCancelButton.setOnClickListener(this);
 
             mDoubleHookParenthesesMultiByteButton =
-					(Button) findViewById(R.id.double_hook_parentheses_multi_byte);
+					findViewById(R.id.double_hook_parentheses_multi_byte);
             mDoubleHookParenthesesMultiByteButton.setOnClickListener(this);
             mSingleHookParenthesesMultiByteButton =
-					(Button) findViewById(R.id.single_hook_parentheses_multi_byte);
+					findViewById(R.id.single_hook_parentheses_multi_byte);
             mSingleHookParenthesesMultiByteButton.setOnClickListener(this);
             mSingleRoundParenthesesMultiByteButton =
-					(Button) findViewById(R.id.single_round_parentheses_multi_byte);
+					findViewById(R.id.single_round_parentheses_multi_byte);
             mSingleRoundParenthesesMultiByteButton.setOnClickListener(this);
             mSingleSquareBracketMultiByteButton =
-					(Button) findViewById(R.id.single_square_bracket_multi_byte);
+					findViewById(R.id.single_square_bracket_multi_byte);
             mSingleSquareBracketMultiByteButton.setOnClickListener(this);
             mSingleCurlyBracketMultiByteButton =
-					(Button) findViewById(R.id.single_curly_bracket_multi_byte);
+					findViewById(R.id.single_curly_bracket_multi_byte);
             mSingleCurlyBracketMultiByteButton.setOnClickListener(this);
             mSingleAngleBracketMultiByteButton =
-					(Button) findViewById(R.id.single_angle_bracket_multi_byte);
+					findViewById(R.id.single_angle_bracket_multi_byte);
             mSingleAngleBracketMultiByteButton.setOnClickListener(this);
             mDoubleAngleBracketMultiByteButton =
-					(Button) findViewById(R.id.double_angle_bracket_multi_byte);
+					findViewById(R.id.double_angle_bracket_multi_byte);
             mDoubleAngleBracketMultiByteButton.setOnClickListener(this);
             mSingleQuoteMultiByteButton =
-					(Button) findViewById(R.id.single_quote_multi_byte);
+					findViewById(R.id.single_quote_multi_byte);
             mSingleQuoteMultiByteButton.setOnClickListener(this);
             mDoubleQuoteMultiByteButton =
-					(Button) findViewById(R.id.double_quote_multi_byte);
+					findViewById(R.id.double_quote_multi_byte);
             mDoubleQuoteMultiByteButton.setOnClickListener(this);
             mSingleTortoiseShellBracketMultiByteButton =
-					(Button) findViewById(R.id.single_tortoise_shell_bracket_multi_byte);
+					findViewById(R.id.single_tortoise_shell_bracket_multi_byte);
             mSingleTortoiseShellBracketMultiByteButton.setOnClickListener(this);
             mSingleRoundParenthesesSingleByteButton =
-					(Button) findViewById(R.id.single_round_parentheses_single_byte);
+					findViewById(R.id.single_round_parentheses_single_byte);
             mSingleRoundParenthesesSingleByteButton.setOnClickListener(this);
             mSingleSquareBracketSingleByteButton =
-					(Button) findViewById(R.id.single_square_bracket_single_byte);
+					findViewById(R.id.single_square_bracket_single_byte);
             mSingleSquareBracketSingleByteButton.setOnClickListener(this);
             mSingleCurlyBracketSingleByteButton =
-					(Button) findViewById(R.id.single_curly_bracket_single_byte);
+					findViewById(R.id.single_curly_bracket_single_byte);
             mSingleCurlyBracketSingleByteButton.setOnClickListener(this);
             mSingleAngleBracketSingleByteButton =
-					(Button) findViewById(R.id.single_angle_bracket_single_byte);
+					findViewById(R.id.single_angle_bracket_single_byte);
             mSingleAngleBracketSingleByteButton.setOnClickListener(this);
             mSingleQuoteSingleByteButton =
-					(Button) findViewById(R.id.single_quote_single_byte);
+					findViewById(R.id.single_quote_single_byte);
             mSingleQuoteSingleByteButton.setOnClickListener(this);
             mDoubleQuoteSingleByteButton =
-					(Button) findViewById(R.id.double_quote_single_byte);
+					findViewById(R.id.double_quote_single_byte);
             mDoubleQuoteSingleByteButton.setOnClickListener(this);
 		}
 	}
