@@ -272,8 +272,6 @@ public class KakkotsukeMushroomActivity extends TabActivity implements
 		}
 
 		// For example, "abc" with {"（", "）"} gives "（abc）".
-		final String result = s[0] + mReplaceString + s[1];
-
-		return result;
+		return s[0] + mReplaceString + s[1];
 	}
 }
