@@ -259,7 +259,7 @@ public class KakkotsukeMushroomActivity extends TabActivity implements
 		finish();
 	}
 
-	private static String concatReplacedString(final String[] s) {
+	private static String concatReplacedString(final String[] pair) {
 
 		// With no text to wrap, clipboard text is used instead. mReplaceString is overwritten, so
 		// later reads see the clipboard text. If both are empty, only the bare pair is returned,
@@ -272,6 +272,6 @@ public class KakkotsukeMushroomActivity extends TabActivity implements
 		}
 
 		// For example, "abc" with {"（", "）"} gives "（abc）".
-		return s[0] + mReplaceString + s[1];
+		return pair[0] + mReplaceString + pair[1];
 	}
 }
