@@ -15,7 +15,7 @@ import android.widget.TabHost;
  * chosen bracket pair and returns the result under the same key.
  */
 public class KakkotsukeMushroomActivity extends TabActivity implements
-		android.view.View.OnClickListener {
+		View.OnClickListener {
 
 	private static final String ACTION_INTERCEPT = "com.adamrocker.android.simeji.ACTION_INTERCEPT";
 	private static final String REPLACE_KEY = "replace_key";
