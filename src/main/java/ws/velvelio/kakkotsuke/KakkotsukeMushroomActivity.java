@@ -96,7 +96,7 @@ public class KakkotsukeMushroomActivity extends TabActivity implements
 
 			Window w = getWindow();
 			// requestFeature must run before setContentView, because Android throws once content
-			// has been added. The icon drawable can only be set afterwards, at 87.
+			// has been added. The icon drawable can only be set after setContentView.
 			w.requestFeature(Window.FEATURE_LEFT_ICON);
 
 			setContentView(R.layout.mushroom);
@@ -184,8 +184,8 @@ public class KakkotsukeMushroomActivity extends TabActivity implements
 
 		final String result;
 
-		// Case indices are row positions, not table order. Row 0 is 「」 for the single hook button
-		// and row 1 is 『』 for the double hook button.
+		// Each case picks its pair by row index, and the cases are not in row order: row 0 is 「」
+		// for the single hook button and row 1 is 『』 for the double hook button.
 		switch(v.getId()) {
 		case R.id.double_hook_parentheses_multi_byte:
 			result = concatReplacedString(parenthesesMultiByte[1]);
